@@ -52,7 +52,7 @@ public class Head {
                 properties.put("textures", new Property("textures",
                         Base64.getEncoder().encodeToString(textures.getBytes(StandardCharsets.UTF_8))));
             }
-            default -> properties.put("textures", new Property("textures", value));
+            case "value" -> properties.put("textures", new Property("textures", value));
         }
         // attaches the profile to the head
         headItem.method_57379(class_9334.field_49617, new class_9296(name, Optional.empty(), properties));
