@@ -39,7 +39,7 @@ public class Command {
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(headCommand()));
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(potCommand()));
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(plantCommand()));
-        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(frame()));
+        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(frameCommand()));
     }
 
     // structure through:
@@ -130,7 +130,7 @@ public class Command {
 
     // structure through:
     // gimmeframe type
-    private static LiteralArgumentBuilder<FabricClientCommandSource> frame () {
+    private static LiteralArgumentBuilder<FabricClientCommandSource> frameCommand () {
         // root "/gimmeframe"
         var root = ClientCommandManager.literal("gimmeframe");
 

@@ -41,8 +41,8 @@ public class FrameArgument extends AbstractArgumentType<FrameEnum> {
         AbstractArgumentType.pushBuilder(builder);
 
         // Suggestions are lower-case enum names, so parsing must accept that spelling.
-        for (FrameEnum plant: FrameEnum.values()) {
-            AbstractArgumentType.addSuggestion(plant.name().toLowerCase());
+        for (FrameEnum frame: FrameEnum.values()) {
+            AbstractArgumentType.addSuggestion(frame.name().toLowerCase());
         }
 
         return builder.buildFuture();

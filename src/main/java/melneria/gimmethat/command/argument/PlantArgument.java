@@ -44,8 +44,8 @@ public class PlantArgument extends AbstractArgumentType<PlantEnum> {
         // "all" is not a PlantTypeEnum value, so it is suggested separately.
         AbstractArgumentType.addSuggestion("all");
 
-        for (PlantTypeEnum plant: PlantTypeEnum.values()) {
-            AbstractArgumentType.addSuggestion(plant.name().toLowerCase());
+        for (PlantTypeEnum plantType: PlantTypeEnum.values()) {
+            AbstractArgumentType.addSuggestion(plantType.name().toLowerCase());
         }
 
         return builder.buildFuture();
