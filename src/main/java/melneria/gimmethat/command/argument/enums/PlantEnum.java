@@ -76,8 +76,8 @@ public enum PlantEnum {
     }
 
     /**
-     * Uniform over all 36 plants, so each type's odds scale with its size: 16 flowers give FLOWER
-     * 16/36.
+     * Uniform over all 37 plants, so each type's odds scale with its size: 16 flowers give FLOWER
+     * 16/37.
      */
     public static PlantEnum getRandom() {
         return PlantEnum.values()[RANDOM.nextInt(PlantEnum.values().length)];
