@@ -47,9 +47,8 @@ public class Frame {
             nbtCompound.method_10582("id", "minecraft:glow_item_frame");
         }
         // attaches the compound to the item as entity data
-        class_9279 nbt = class_9279.method_57456(nbtCompound);
         // The frame spawned from this item carries the Invisible flag from this compound.
-        frameItem.method_57379(class_9334.field_49609, nbt);
+        frameItem.method_57379(class_9334.field_49609, class_9279.method_57456(nbtCompound));
 
         // give the player the item
         Command.givePlayer(client, frameItem);

@@ -44,10 +44,9 @@ public class Pot {
         // A fresh pot stack is built per call so the component is not shared between gives.
         class_1799 potItem = class_1802.field_42699.method_7854();
 
-        // data component
-        class_8526 component = new class_8526(back.getItem(), left.getItem(), right.getItem(), front.getItem());
-        // attaches the sherds to the pot
-        potItem.method_57379(class_9334.field_49621, component);
+        // attaches the sherds to the pot as its data component
+        potItem.method_57379(class_9334.field_49621,
+                new class_8526(back.getItem(), left.getItem(), right.getItem(), front.getItem()));
 
         // give the player the item
         Command.givePlayer(client, potItem);
